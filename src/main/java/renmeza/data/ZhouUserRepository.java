@@ -1,0 +1,13 @@
+package renmeza.data;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+import renmeza.domain.ZhouUser;
+
+/**
+ * Spring Data supplies the JPA methods, and ZhouUserSweeper adds custom ones.
+ */
+public interface ZhouUserRepository extends JpaRepository<ZhouUser,Long>,ZhouUserSweeper {
+
+    ZhouUser findByUsername(String username);
+}

@@ -1,0 +1,14 @@
+package renmeza.data;
+
+import java.util.List;
+
+import renmeza.domain.ZhouUser;
+
+public interface ZhouUserSweeper {
+
+    /**
+     * This method is not derived from its name; a separate implementation must provide it.
+     */
+    List<ZhouUser> findNameLike(String name);
+
+}
