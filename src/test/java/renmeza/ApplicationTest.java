@@ -1,6 +1,5 @@
 package renmeza;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestBuilders.formLogin;
 import static org.springframework.security.test.web.servlet.response.SecurityMockMvcResultMatchers.authenticated;
@@ -60,6 +59,7 @@ class ApplicationTest {
         user("li");
         mvc.perform(formLogin().user("li").password("secret")).andExpect(authenticated());
         mvc.perform(formLogin().user("li").password("wrong")).andExpect(unauthenticated());
+        mvc.perform(formLogin().user("nobody")).andExpect(r -> assertEquals("Bad credentials", ((Exception) r.getRequest().getSession().getAttribute("SPRING_SECURITY_LAST_EXCEPTION")).getMessage()));
     }
 
     @Test
@@ -83,6 +83,6 @@ class ApplicationTest {
 
     @Test
     void upload() throws Exception {
-        assertArrayEquals(new byte[] {1, 2}, Files.readAllBytes(Path.of(storage.upload(new byte[] {1, 2}, "test/a.bin"))));
+        assertEquals("hi", Files.readString(Path.of(storage.upload("hi".getBytes(), "test/a.bin"))));
     }
 }

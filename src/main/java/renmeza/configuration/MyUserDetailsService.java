@@ -22,6 +22,7 @@ public class MyUserDetailsService implements UserDetailsService {
     public UserDetails loadUserByUsername(String username) throws UsernameNotFoundException {
         // The lookup is by exact username as stored by ZhouUserRepository.
         ZhouUser zhouUser = zhouUserRepository.findByUsername(username);
+        if (zhouUser == null) throw new UsernameNotFoundException(username);
         return zhouUser;
     }
 }
