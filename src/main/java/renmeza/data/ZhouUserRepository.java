@@ -5,9 +5,9 @@ import org.springframework.data.jpa.repository.JpaRepository;
 import renmeza.domain.ZhouUser;
 
 /**
- * Spring Data supplies the JPA methods, and ZhouUserSweeper adds custom ones.
+ * Spring Data supplies the JPA methods, and ZhouUserRepositoryCustom adds custom ones.
  */
-public interface ZhouUserRepository extends JpaRepository<ZhouUser,Long>,ZhouUserSweeper {
+public interface ZhouUserRepository extends JpaRepository<ZhouUser,Long>,ZhouUserRepositoryCustom {
 
     ZhouUser findByUsername(String username);
 }

@@ -6,7 +6,7 @@ import jakarta.persistence.EntityManager;
 import jakarta.persistence.PersistenceContext;
 import renmeza.domain.ZhouUser;
 
-public class ZhouUserRepositoryImpl implements ZhouUserSweeper {
+public class ZhouUserRepositoryImpl implements ZhouUserRepositoryCustom {
 
     @PersistenceContext
     private EntityManager em;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import renmeza.domain.ZhouUser;
 
-public interface ZhouUserSweeper {
+public interface ZhouUserRepositoryCustom {
 
     /**
      * This method is not derived from its name; a separate implementation must provide it.
